@@ -245,8 +245,8 @@ public class KeywordsList extends IndexRecordList2<KeywordsList, Keyword, Long, 
         // decodes the string table: a sequence of length-prefixed chunks
         String[] strings = new String[2];
         int count = 0;
-        String encoded = "";
-        int length = "".length();
+        String encoded = "\u259f\u25e1\u25e2\u259f\u25f3\u25cc\u25e4\u25c8\u2593\u259c\u25b2\u2588\u2598\u25e4\u25ef\u25a0\u2584\u0010\u258a\u25e4\u25f0\u25b1\u25d8\u25e5\u25d6\u2590\u25fc\u25da\u25fd\u25ad\u25ca\u25a7\u259b\u25db";
+        int length = "\u259f\u25e1\u25e2\u259f\u25f3\u25cc\u25e4\u25c8\u2593\u259c\u25b2\u2588\u2598\u25e4\u25ef\u25a0\u2584\u0010\u258a\u25e4\u25f0\u25b1\u25d8\u25e5\u25d6\u2590\u25fc\u25da\u25fd\u25ad\u25ca\u25a7\u259b\u25db".length();
         char chunkLength = '\u0011';
         int position = -1;
         while (true) {

@@ -1,12 +1,6 @@
 package com.calnobex.ranktracker.data.service.suggester;
 
-import com.calnobex.commons.application.modules.io.collectors.CompetitionType;
-import com.calnobex.commons.collectors.keyword.api.data.CostPerClick;
-import com.calnobex.commons.collectors.keyword.api.data.Currency;
-import com.calnobex.commons.collectors.keyword.api.data.SearchVolume;
-import com.calnobex.commons.collectors.keyword.api.googleads.GoogleAdsCollectorType;
 import com.calnobex.commons.suggesters.keyword.api.data.KeywordDifficulty;
-import com.calnobex.commons.suggesters.keyword.api.data.KeywordMetrics;
 import com.calnobex.commons.suggesters.keyword.api.data.Position;
 import com.calnobex.commons.suggesters.keyword.api.data.RankingSuggestedKeyword;
 import com.calnobex.ranktracker.data.FoundSuggestedKeyword;
@@ -45,24 +39,7 @@ public class RankedKeywordsSuggesterResultMapper implements SuggesterResultMappe
         foundKeyword.setKeywordDifficulty(keywordDifficulty);
         foundKeyword.setSearchEngineResultsPage(searchEngineResultsPage);
 
-        KeywordMetrics metrics = keyword.getMetrics();
-        // -1 and -2 mark a search volume without data
-        if (metrics.getSearchVolume() == -1L || metrics.getSearchVolume() == -2L) {
-            foundKeyword.getKei().setCostPerClick(CostPerClick.NO_DATA);
-            foundKeyword.getKei().setCompetition(-1);
-            // Competition and expected visits use -1 as their no-data marker.
-            foundKeyword.getKei().setCompetitionType(CompetitionType.GOOGLE_ADS);
-            foundKeyword.getKei().setSearchVolume(SearchVolume.NO_DATA);
-            foundKeyword.getKei().setExpectedVisits(-1);
-        } else {
-            SearchVolume searchVolume = SearchVolume.create(metrics.getSearchVolume());
-            // Cost per click is always tagged as USD.
-            foundKeyword.getKei().setCostPerClick(new CostPerClick(metrics.getCostPerClick(), Currency.USD));
-            foundKeyword.getKei().setCompetition(metrics.getCompetition());
-            foundKeyword.getKei().setCompetitionType(CompetitionType.GOOGLE_ADS);
-            foundKeyword.getKei().setSearchVolume(searchVolume);
-            foundKeyword.getKei().setExpectedVisits(GoogleAdsCollectorType.getEstimatedVisits(searchVolume.getValue()));
-        }
+        DefaultSuggesterResultMapper.mapMetrics(foundKeyword, keyword.getMetrics());
 
         return foundKeyword;
     }
