@@ -36,7 +36,7 @@ public class KeywordsList extends IndexRecordList2<KeywordsList, Keyword, Long, 
 
     public Keyword addKeyword(String query) {
         assert query != null;
-        assert getByIndex2(query) == null : STRINGS[0] + query + "";
+        assert getByIndex2(query.toLowerCase()) == null : STRINGS[0] + query + "";
 
         Keyword keyword = new Keyword(this, query);
 

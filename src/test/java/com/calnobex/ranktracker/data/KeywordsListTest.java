@@ -52,6 +52,7 @@ class KeywordsListTest {
         assertSame(boots, keywords.getByQueryOptional("BOOTS").orElseThrow());
         assertTrue(keywords.contains("RUNNING shoes"));
         assertFalse(keywords.contains("sandals"));
+        assertThrows(AssertionError.class, () -> keywords.addKeyword("BOOTS"));
         assertEquals(List.of(shoes, boots), keywords.getList());
     }
 
