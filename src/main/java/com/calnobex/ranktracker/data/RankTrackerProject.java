@@ -288,6 +288,12 @@ public class RankTrackerProject extends WebProject
 			this.set(DATA_GROUP_SETTINGS_FIELD, new DataGroupSettingsMap(this));
 		}
 
+		UseSearchEngineList usel = this.getUseSearchEngineList();
+		if(usel.isEmpty())
+		{
+			usel.addAll(SearchEngineList.MAJOR);
+		}
+
 		KeywordDataGroupPredefinedSettingsFactory initializedSettings = new KeywordDataGroupPredefinedSettingsFactory(this.getUseSearchEngineList().getList());
 		this.initDataGroupSettings(initializedSettings);
 
@@ -349,12 +355,6 @@ public class RankTrackerProject extends WebProject
 		if(topPagesWorkspace != null)
 		{
 			topPagesWorkspace.getFilter().clear();
-		}
-
-		UseSearchEngineList usel = this.getUseSearchEngineList();
-		if(usel.isEmpty())
-		{
-			usel.addAll(SearchEngineList.MAJOR);
 		}
 
 		if(this.get(ADD_KEYWORD_BUTTON_PRESSED_FIELD) == null)

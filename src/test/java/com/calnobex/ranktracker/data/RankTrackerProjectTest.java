@@ -154,6 +154,7 @@ class RankTrackerProjectTest {
         assertEquals(CompetitionType.GOOGLE_ADS, project.getCompetitionType());
         assertEquals(LexicalSimilarity.LOW, project.getLexicalSimilarity());
         assertEquals(Set.of(KeywordDataGroup.values()), project.getDataGroupSettingsMap().keySet());
+        assertEquals(SearchEngineList.MAJOR, project.getDataGroupSettingsMap().get(KeywordDataGroup.RANKINGS));
         assertTrue(project.isAddKeywordButtonPressed());
         for (Object part : Arrays.asList(project.getCompetitorsList(), project.getRegionalSearchEngineList(), project.getPageSessionsMap(),
                 project.getKeywordResearchSettings(), project.getCompetitorResearchWorkspaces(), project.getPageSpeedSettings())) {
