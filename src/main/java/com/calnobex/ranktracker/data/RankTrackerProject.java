@@ -253,7 +253,7 @@ public class RankTrackerProject extends WebProject
 			this.set(GA_SOCIAL_VISITS_MAP_FIELD, new GASocialVisitsMap(this));
 		}
 
-		if(! (Boolean)this.get(COMPETITORS_VISIBLE_FIELD))
+		if(!this.get(COMPETITORS_VISIBLE_FIELD))
 		{
 			boolean competitors_visible = this.get(SHOW_COMPETITORS_FIELD);
 			for (Competitor competitor : this.getCompetitorsList())
@@ -302,7 +302,7 @@ public class RankTrackerProject extends WebProject
 			PageSessionsMap pageSessionsMap = new PageSessionsMap(this);
 			if (this.get(LEGACY_PAGE_VISITS_FIELD) != null)
 			{
-				for (PageVisits pageVisits : (PageVisitsList)this.get(LEGACY_PAGE_VISITS_FIELD))
+				for (PageVisits pageVisits : this.get(LEGACY_PAGE_VISITS_FIELD))
 				{
 					pageSessionsMap.add(pageVisits.getPageUrl(), pageVisits.getVisitNumber(), pageVisits.getBounceRate());
 				}
@@ -690,7 +690,7 @@ public class RankTrackerProject extends WebProject
 		PROPERTY_PROJECT_COLOR = new ColorValueField<>(STRINGS[28], RankTrackerProject.class);
 		PROPERTY_SHORT_NAME = new StringValueField<>(STRINGS[26], RankTrackerProject.class);
 		REPORT_COMPARE_AGAINST_FIELD = new CompareAgainstValueField<>(RankTrackerProject.class);
-		SHOW_SEARCH_ENGINE_UPDATE_EVENTS = new BooleanValueField(STRINGS[1], RankTrackerProject.class, Boolean.valueOf(true));
+		SHOW_SEARCH_ENGINE_UPDATE_EVENTS = new BooleanValueField(STRINGS[1], RankTrackerProject.class, true);
 		TRAFFIC_SOURCE_SESSIONS_MAP = new ModifiableField(STRINGS[33], RankTrackerProject.class, OrganicVisitsMap.class);
 		LAST_TRAFFIC_SOURCE_SESSIONS_CHECK_DATE = new DateValueField<>(STRINGS[10], RankTrackerProject.class);
 		PROJECT_URL_FIELD = new URLValueField<>(STRINGS[7], RankTrackerProject.class);
@@ -704,7 +704,7 @@ public class RankTrackerProject extends WebProject
 		COMPETITION_QUERY_TYPE_FIELD = new CompetitionQueryTypeValueField<>(STRINGS[22], RankTrackerProject.class);
 		COMPETITORS_LIST_FIELD = new ModifiableField(STRINGS[5], RankTrackerProject.class, CompetitorsList.class);
 		COMPETITORS_VISIBLE_FIELD = new BooleanValueField<>(STRINGS[23], RankTrackerProject.class);
-		KEYWORD_HEIGHT_FIELD = new DoubleValueField(STRINGS[31], RankTrackerProject.class, Double.valueOf(0.6));
+		KEYWORD_HEIGHT_FIELD = new DoubleValueField(STRINGS[31], RankTrackerProject.class, 0.6);
 		REGIONAL_SEARCH_ENGINE_LIST_FIELD = new RegionSearchEngineListField<>(RankTrackerProject.class);
 		TOTAL_SITE_SESSIONS_FIELD = new ModifiableField(STRINGS[24], RankTrackerProject.class, SessionsList.class);
 		PAGE_SESSIONS_MAP_FIELD = new ModifiableField(STRINGS[2], RankTrackerProject.class, PageSessionsMap.class);
@@ -727,8 +727,8 @@ public class RankTrackerProject extends WebProject
 		LEGACY_BINARY_FILE_FIELD = new BinaryFileValueField<>(STRINGS[29], RankTrackerProject.class);
 		LEGACY_PAGE_VISITS_FIELD = new ModifiableField(STRINGS[32], RankTrackerProject.class, PageVisitsList.class);
 		LEGACY_BOOLEAN_FIELD = new BooleanValueField<>(STRINGS[12], RankTrackerProject.class);
-		LEGACY_DOUBLE_FIELD = new DoubleValueField(STRINGS[17], RankTrackerProject.class, Double.valueOf(0.2));
-		LEGACY_KEYWORD_COLLECTOR_TYPE_FIELD = (TypeValueField) new KeywordCollectorTypeValueField(RankTrackerProject.class);
+		LEGACY_DOUBLE_FIELD = new DoubleValueField(STRINGS[17], RankTrackerProject.class, 0.2);
+		LEGACY_KEYWORD_COLLECTOR_TYPE_FIELD = new KeywordCollectorTypeValueField<>(RankTrackerProject.class);
 		PROPERTY_LANDING_PAGES_COLOR = new ColorValueField<>(STRINGS[8], RankTrackerProject.class);
 		SHOW_COMPETITORS_FIELD = new BooleanValueField<>(STRINGS[35], RankTrackerProject.class);
 	}
