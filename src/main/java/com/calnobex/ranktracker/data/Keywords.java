@@ -126,9 +126,9 @@ public class Keywords extends RecordBean {
         return get(KEYWORD_HISTORY_FIELD);
     }
 
-    public void setKeywordListWorkspace(WorkspaceCreator workspace) {
-        Workspace ws = workspace.createWorkspace(this);
-        set(KEYWORD_LIST_WORKSPACE_FIELD, ws);
+    public void setKeywordListWorkspace(WorkspaceCreator workspaceCreator) {
+        Workspace workspace = workspaceCreator.createWorkspace(this);
+        set(KEYWORD_LIST_WORKSPACE_FIELD, workspace);
     }
     
     public IWorkspace getKeywordListWorkspace() {

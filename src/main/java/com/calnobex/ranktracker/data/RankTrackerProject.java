@@ -255,10 +255,10 @@ public class RankTrackerProject extends WebProject
 
 		if(!this.get(COMPETITORS_VISIBLE_FIELD))
 		{
-			boolean competitors_visible = this.get(SHOW_COMPETITORS_FIELD);
+			boolean competitorsVisible = this.get(SHOW_COMPETITORS_FIELD);
 			for (Competitor competitor : this.getCompetitorsList())
 			{
-				competitor.setVisible(competitors_visible);
+				competitor.setVisible(competitorsVisible);
 			}
 			this.set(COMPETITORS_VISIBLE_FIELD, true);
 		}
@@ -294,8 +294,8 @@ public class RankTrackerProject extends WebProject
 			usel.addAll(SearchEngineList.MAJOR);
 		}
 
-		KeywordDataGroupPredefinedSettingsFactory initializedSettings = new KeywordDataGroupPredefinedSettingsFactory(this.getUseSearchEngineList().getList());
-		this.initDataGroupSettings(initializedSettings);
+		KeywordDataGroupPredefinedSettingsFactory predefinedSettingsFactory = new KeywordDataGroupPredefinedSettingsFactory(this.getUseSearchEngineList().getList());
+		this.initDataGroupSettings(predefinedSettingsFactory);
 
 		if(this.get(PAGE_SESSIONS_MAP_FIELD) == null)
 		{
