@@ -223,8 +223,7 @@ public class KeywordsList extends IndexRecordList2<KeywordsList, Keyword, Long, 
 
     private static Stream<? extends Date> getSerpHistoryDates(SearchEngineType engineType, Keyword keyword) {
         final SerpHistory serpHistory = keyword.getSerpHistory(engineType);
-        final Stream<? extends Date> dateStream = serpHistory != null ? serpHistory.getSerpHistoryDaysMap().keySet().stream() : Stream.empty();
-        return dateStream;
+        return serpHistory != null ? serpHistory.getSerpHistoryDaysMap().keySet().stream() : Stream.empty();
     }
 
     @NotNull

@@ -43,7 +43,7 @@ public class KeywordGapSuggesterResultMapper implements SuggesterResultMapper<Ke
             }
         }
 
-        Double keywordDifficulty = null;
+        Double keywordDifficulty;
         KeywordDifficulty difficulty = keyword.getDifficulty();
         // The results page is built before the range check because the fallback reads its page
         // data and both branches store it.

@@ -23,7 +23,7 @@ public class RankedKeywordsSuggesterResultMapper implements SuggesterResultMappe
         foundKeyword.setPositionCheckDate(position.getCheckDate());
         foundKeyword.setFoundUrl(keyword.getFoundUrl());
         foundKeyword.setTraffic(keyword.getTraffic());
-        Double keywordDifficulty = null;
+        Double keywordDifficulty;
         KeywordDifficulty difficulty = keyword.getDifficulty();
         // Built before the range check because the fallback reads its page data and both branches
         // store it.
